@@ -136,7 +136,6 @@ class ButtonStyle extends AbstractSharedStyle {
     super(sheet, world);
   }
 
-  @Override
   void defineRules() {
     addDefaultRules();
     addPrimaryRules();

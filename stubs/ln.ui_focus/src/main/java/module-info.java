@@ -1,0 +1,4 @@
+// Stand-in for the LN UI framework's module ln.ui_focus: lnswmgr_ui_shared requires it but uses
+// nothing of it, so it is empty.
+module ln.ui_focus {
+}

@@ -24,6 +24,7 @@ public final class UIDownloadStatusListener implements StatusListener {
 	public synchronized void started(final long sizeBytes) {
 		totalSize = sizeBytes;
 		completed = 0;
+		speedMeter.windowStart = System.currentTimeMillis();
 		progressSequence.setRelativePercentage(0);
 	}
 
@@ -68,8 +69,7 @@ public final class UIDownloadStatusListener implements StatusListener {
 	private class SpeedMeter {
 		private static final long windowMillis = 500;
 		/**
-		 * Starts at 0, so the first record always closes a window at once and reports a speed
-		 * averaged over the time since the epoch.
+		 * Set when the download starts, so the first window begins with the measuring.
 		 */
 		private long windowStart;
 		private long windowBytes = 0;

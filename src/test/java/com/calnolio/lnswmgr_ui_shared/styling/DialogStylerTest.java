@@ -36,8 +36,9 @@ import org.junit.jupiter.api.Test;
 class DialogStylerTest {
 	private final List<StyleSheet<?>> supplied = new ArrayList<>();
 	private final Function<StyleWorld, StyleSheet<?>> sharedSheet = world -> {
-		supplied.add(new SharedStyleSheet(world));
-		return supplied.get(supplied.size() - 1);
+		final SharedStyleSheet sheet = new SharedStyleSheet(world);
+		supplied.add(sheet);
+		return sheet;
 	};
 
 	private static StyleSheet<?> sheetOf(final UINode root) {

@@ -2,5 +2,4 @@
 package ln.base_binding;
 
 public interface ObservableValue<T> {
-	T get();
 }

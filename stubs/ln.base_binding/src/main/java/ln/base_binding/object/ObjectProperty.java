@@ -13,7 +13,6 @@ public class ObjectProperty<T> implements ObservableValue<T> {
 	private final List<ValueChangeListener<T>> listeners = new CopyOnWriteArrayList<>();
 	private volatile T value;
 
-	@Override
 	public T get() {
 		return value;
 	}

@@ -32,7 +32,7 @@ public final class UIDownloadStatusListener implements StatusListener {
 	 * Skipped bytes count toward completion but not toward the measured speed.
 	 */
 	@Override
-	public void skip(final long skippedBytes) {
+	public synchronized void skip(final long skippedBytes) {
 		updateProgress(skippedBytes);
 	}
 

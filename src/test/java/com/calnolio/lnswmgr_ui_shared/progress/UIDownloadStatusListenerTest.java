@@ -78,6 +78,22 @@ class UIDownloadStatusListenerTest {
 	}
 
 	@Test
+	void bytesSkippedOnOneThreadWhileAnotherUpdatesAreAllCounted() throws InterruptedException {
+		listener.started(400_000);
+		final Thread skipper = new Thread(() -> {
+			for (int i = 0; i < 200_000; i++) {
+				listener.skip(1);
+			}
+		});
+		skipper.start();
+		for (int i = 0; i < 200_000; i++) {
+			listener.update(1);
+		}
+		skipper.join();
+		assertEquals(100, task.getPercentage());
+	}
+
+	@Test
 	void skippedBytesDoNotCountTowardTheSpeed() throws InterruptedException {
 		listener.started(10_000);
 		listener.skip(9_000);

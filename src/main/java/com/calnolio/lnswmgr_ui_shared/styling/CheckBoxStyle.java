@@ -252,7 +252,7 @@ public class CheckBoxStyle extends AbstractSharedStyle {
 				.setStatedInnerRuleSelector(StateIdentifiers.STATE_HOVERED)
 				.withParentRule(cbFocusedBoxRule)
 				.withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND,
-						focusedBoxBackground)
+						focusedHoveredBoxBackground)
 				.buildInnerRule());
 
 		// This inner rule requires both hovered and focused, so it is narrower than the plain

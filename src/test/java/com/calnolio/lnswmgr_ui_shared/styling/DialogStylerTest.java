@@ -105,6 +105,11 @@ class DialogStylerTest {
 		}
 		assertEquals(List.of("_Hover 0 1", "_Focus 0 1", "_Focus_Hover 0 2", "_Focus_Hover_Armed 0 3", "_Disabled 0 1",
 				"_Inner 1 0"), innerRules);
+		// Hovering the box of a focused checkbox swaps the two purple rings.
+		final InnerRule focusedBoxHovered = ((OuterRule) sheet.getStatements().get(17)).getRuleStatements().get(0);
+		assertEquals("_Hovered", focusedBoxHovered.name());
+		assertEquals(Colors.Purple.P500, ((Background) focusedBoxHovered.properties()
+				.get(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND)).fills().get(0).color());
 		assertEquals(Identifier.valueOf("ListRadioButtonStyling"),
 				((OuterRule) sheet.getStatements().get(3)).getElementSelectors().get(0).tags().get(0).identifier());
 	}

@@ -3,7 +3,6 @@ package com.calnolio.lnswmgr_ui_shared.styling;
 import static ln.ui_node.styling.StyleIdentifiers.*;
 
 import ln.base_data.num.Int32;
-import ln.base_data.text.Identifier;
 import ln.ui_data.Alignment;
 import ln.ui_data.Background;
 import ln.ui_data.BackgroundFill;
@@ -19,7 +18,6 @@ import ln.ui_data.geom.Padding;
 import ln.ui_node.styling.BackgroundStore;
 import ln.ui_node.styling.InsetsStore;
 import ln.ui_node.styling.StateIdentifiers;
-import ln.ui_node.styling.StyleIdentifiers;
 import ln.ui_node.styling.TagIdentifiers;
 import ln.ui_style.StyleUtil;
 import ln.ui_style.stylesheet.rules.OuterRule;

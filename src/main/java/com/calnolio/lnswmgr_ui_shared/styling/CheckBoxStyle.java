@@ -1,6 +1,5 @@
 package com.calnolio.lnswmgr_ui_shared.styling;
 
-import ln.base_data.text.Identifier;
 import ln.ui_data.Background;
 import ln.ui_data.BackgroundFill;
 import ln.ui_data.Border;
@@ -14,7 +13,6 @@ import ln.ui_data.svg.CurveTo;
 import ln.ui_data.svg.LineTo;
 import ln.ui_data.svg.MoveTo;
 import ln.ui_data.svg.SVGPathData;
-import ln.ui_data.svg.SVGPathElement;
 import ln.ui_node.styling.BackgroundStore;
 import ln.ui_node.styling.InsetsStore;
 import ln.ui_node.styling.StateIdentifiers;

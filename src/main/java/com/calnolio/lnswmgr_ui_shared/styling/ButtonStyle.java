@@ -27,29 +27,29 @@ class ButtonStyle extends AbstractSharedStyle {
 
   private final static Background primaryBackground = Background
       .valueOf(
-          BackgroundFill.valueOf(Colors.Purple.P500, CornerRadii.valueOf(2), Padding.TWO));
+          BackgroundFill.valueOf(Colors.Purple.P500, CornerRadii.TWO, Padding.TWO));
   private final static Background primaryHoverBackground = Background.valueOf(BackgroundFill
-      .valueOf(Colors.Purple.P300, CornerRadii.valueOf(2), Padding.TWO));
+      .valueOf(Colors.Purple.P300, CornerRadii.TWO, Padding.TWO));
   /**
    * Focus backgrounds stack two fills. The first has no padding and fills the whole button. The
    * second is inset by two on each side and paints over it, so a two-unit ring of the first colour
    * stays visible around the body.
    */
   private final static Background primaryFocusBackground = Background.valueOf(BackgroundFill
-          .valueOf(Colors.Purple.P300, CornerRadii.valueOf(2)),
-      BackgroundFill.valueOf(Colors.Purple.P500, CornerRadii.valueOf(2),
+          .valueOf(Colors.Purple.P300, CornerRadii.TWO),
+      BackgroundFill.valueOf(Colors.Purple.P500, CornerRadii.TWO,
           Padding.TWO));
   private final static Background primaryFocusHoverBackground = Background.valueOf(
-      BackgroundFill.valueOf(Colors.Purple.P500, CornerRadii.valueOf(2)),
-      BackgroundFill.valueOf(Colors.Purple.P300, CornerRadii.valueOf(2),
+      BackgroundFill.valueOf(Colors.Purple.P500, CornerRadii.TWO),
+      BackgroundFill.valueOf(Colors.Purple.P300, CornerRadii.TWO,
           Padding.TWO));
   private final static Background primaryFocusHoverArmedBackground = Background.valueOf(
-      BackgroundFill.valueOf(Colors.Purple.P200, CornerRadii.valueOf(2)),
-      BackgroundFill.valueOf(Colors.Purple.P600, CornerRadii.valueOf(2),
+      BackgroundFill.valueOf(Colors.Purple.P200, CornerRadii.TWO),
+      BackgroundFill.valueOf(Colors.Purple.P600, CornerRadii.TWO,
           Padding.TWO));
 
   private final static Background disabledBackground = Background.valueOf(BackgroundFill
-      .valueOf(Colors.Cold.Co100, CornerRadii.valueOf(2), Padding.TWO));
+      .valueOf(Colors.Cold.Co100, CornerRadii.TWO, Padding.TWO));
 
   /**
    * Default buttons stack two fills: a purple fill inset by two, then a white fill inset by three.
@@ -57,44 +57,44 @@ class ButtonStyle extends AbstractSharedStyle {
    * purple outline around a white face.
    */
   private final static Background defaultBackground = Background.valueOf(
-      BackgroundFill.valueOf(Colors.Purple.P500, CornerRadii.valueOf(2), Padding.TWO),
-      BackgroundFill.valueOf(ColorStore.WHITE, CornerRadii.valueOf(2),
+      BackgroundFill.valueOf(Colors.Purple.P500, CornerRadii.TWO, Padding.TWO),
+      BackgroundFill.valueOf(ColorStore.WHITE, CornerRadii.TWO,
           Padding.THREE));
   /**
    * This keeps the same two-layer outline as the plain default and changes only the outline
    * colour. The size of the button does not change on hover.
    */
   private final static Background defaultHoverBackground = Background.valueOf(
-      BackgroundFill.valueOf(Colors.Purple.P300, CornerRadii.valueOf(2), Padding.TWO),
-      BackgroundFill.valueOf(ColorStore.WHITE, CornerRadii.valueOf(2),
+      BackgroundFill.valueOf(Colors.Purple.P300, CornerRadii.TWO, Padding.TWO),
+      BackgroundFill.valueOf(ColorStore.WHITE, CornerRadii.TWO,
           Padding.THREE));
   /**
    * There are three layers here: a full-size ring colour, the inset-by-two outline, and the
    * inset-by-three white face. The result is a focus ring outside the one-unit outline.
    */
   private final static Background defaultFocusBackground = Background.valueOf(
-      BackgroundFill.valueOf(Colors.Purple.P200, CornerRadii.valueOf(2)),
-      BackgroundFill.valueOf(Colors.Purple.P300, CornerRadii.valueOf(2), Padding.TWO),
-      BackgroundFill.valueOf(ColorStore.WHITE, CornerRadii.valueOf(2),
+      BackgroundFill.valueOf(Colors.Purple.P200, CornerRadii.TWO),
+      BackgroundFill.valueOf(Colors.Purple.P300, CornerRadii.TWO, Padding.TWO),
+      BackgroundFill.valueOf(ColorStore.WHITE, CornerRadii.TWO,
           Padding.THREE));
   /**
    * There is no white layer here, so the P50 fill shows across the whole face inside the focus
    * ring, not just as an outline.
    */
   private final static Background defaultFocusHoverBackground = Background.valueOf(
-      BackgroundFill.valueOf(Colors.Purple.P200, CornerRadii.valueOf(2)),
-      BackgroundFill.valueOf(Colors.Purple.P50, CornerRadii.valueOf(2), Padding.TWO));
+      BackgroundFill.valueOf(Colors.Purple.P200, CornerRadii.TWO),
+      BackgroundFill.valueOf(Colors.Purple.P50, CornerRadii.TWO, Padding.TWO));
   /**
    * This repeats the focus layering with a darker outline, so the armed state differs from
    * focus-hover only in colour.
    */
   private final static Background defaultFocusHoverArmedBackground = Background.valueOf(
-      BackgroundFill.valueOf(Colors.Purple.P200, CornerRadii.valueOf(2)),
-      BackgroundFill.valueOf(Colors.Purple.P600, CornerRadii.valueOf(2), Padding.TWO),
-      BackgroundFill.valueOf(ColorStore.WHITE, CornerRadii.valueOf(2),
+      BackgroundFill.valueOf(Colors.Purple.P200, CornerRadii.TWO),
+      BackgroundFill.valueOf(Colors.Purple.P600, CornerRadii.TWO, Padding.TWO),
+      BackgroundFill.valueOf(ColorStore.WHITE, CornerRadii.TWO,
           Padding.THREE));
   private final static Background defaultDisabledBackground = Background.valueOf(BackgroundFill
-      .valueOf(Colors.Cold.Co100, CornerRadii.valueOf(2), Padding.TWO));
+      .valueOf(Colors.Cold.Co100, CornerRadii.TWO, Padding.TWO));
 
   /**
    * The stroke is transparent but still three wide. The hover, selected and focused borders below
@@ -102,33 +102,33 @@ class ButtonStyle extends AbstractSharedStyle {
    * width.
    */
   private final static Border imageOnlyBorder = Border.valueOf(BorderStroke.valueOf(ColorStore.TRANSPARENT,
-      BorderStroke.Style.LINE, Int32.THREE, BorderInsets.NONE, CornerRadii.valueOf(2)));
+      BorderStroke.Style.LINE, Int32.THREE, BorderInsets.NONE, CornerRadii.TWO));
   /**
    * The second stroke is one wide and inset by two, which draws a thin line inside the three-wide
    * outer stroke. With the transparent outer stroke, only that inner line is visible.
    */
   private final static Border imageOnlyHoverBorder = Border.valueOf(
       BorderStroke.valueOf(ColorStore.TRANSPARENT,
-          BorderStroke.Style.LINE, Int32.THREE, BorderInsets.NONE, CornerRadii.valueOf(2)),
+          BorderStroke.Style.LINE, Int32.THREE, BorderInsets.NONE, CornerRadii.TWO),
       BorderStroke.valueOf(Colors.Purple.P300,
-          BorderStroke.Style.LINE, Int32.ONE, BorderInsets.valueOf(2), CornerRadii.valueOf(2)));
+          BorderStroke.Style.LINE, Int32.ONE, BorderInsets.valueOf(2), CornerRadii.TWO));
   /**
    * The outer stroke is coloured here, unlike on hover. This gives a three-wide band with a
    * lighter one-wide line inset by two.
    */
   private final static Border imageOnlySelectedBorder = Border.valueOf(
       BorderStroke.valueOf(Colors.Purple.P200,
-          BorderStroke.Style.LINE, Int32.THREE, BorderInsets.NONE, CornerRadii.valueOf(2)),
+          BorderStroke.Style.LINE, Int32.THREE, BorderInsets.NONE, CornerRadii.TWO),
       BorderStroke.valueOf(Colors.Purple.P100,
-          BorderStroke.Style.LINE, Int32.ONE, BorderInsets.valueOf(2), CornerRadii.valueOf(2)));
+          BorderStroke.Style.LINE, Int32.ONE, BorderInsets.valueOf(2), CornerRadii.TWO));
   /**
    * The layout matches the selected border, but the inner line uses P50.
    */
   private final static Border imageOnlyFocusedBorder = Border.valueOf(
       BorderStroke.valueOf(Colors.Purple.P200,
-          BorderStroke.Style.LINE, Int32.THREE, BorderInsets.NONE, CornerRadii.valueOf(2)),
+          BorderStroke.Style.LINE, Int32.THREE, BorderInsets.NONE, CornerRadii.TWO),
       BorderStroke.valueOf(Colors.Purple.P50,
-          BorderStroke.Style.LINE, Int32.ONE, BorderInsets.valueOf(2), CornerRadii.valueOf(2)));
+          BorderStroke.Style.LINE, Int32.ONE, BorderInsets.valueOf(2), CornerRadii.TWO));
 
   ButtonStyle(SharedStyleSheet sheet, StyleWorld world) {
     super(sheet, world);
@@ -247,7 +247,7 @@ class ButtonStyle extends AbstractSharedStyle {
         .setStatedInnerRuleSelector(StateIdentifiers.STATE_FOCUSED, StateIdentifiers.STATE_HOVERED)
         .withParentRule(imageOnlyButton)
         .withConstantPropertyAssignStatement(STYLE_PROPERTY_BACKGROUND, Background.valueOf(
-            BackgroundFill.valueOf(Colors.Purple.P50, CornerRadii.valueOf(2))))
+            BackgroundFill.valueOf(Colors.Purple.P50, CornerRadii.TWO)))
         .withConstantPropertyAssignStatement(STYLE_PROPERTY_BORDER, imageOnlyFocusedBorder)
         .buildInnerRule()
     );

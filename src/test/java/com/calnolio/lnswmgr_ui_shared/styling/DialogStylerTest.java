@@ -94,8 +94,8 @@ class DialogStylerTest {
 				StyleIdentifiers.STYLE_PROPERTY_FONT_WEIGHT, StyleIdentifiers.STYLE_PROPERTY_ALIGNMENT,
 				StyleIdentifiers.STYLE_PROPERTY_TEXT_ALIGNMENT), List.copyOf(defaultButton.getProperties().keySet()));
 		assertEquals(Background.valueOf(
-				BackgroundFill.valueOf(Colors.Purple.P500, CornerRadii.valueOf(2), Padding.TWO),
-				BackgroundFill.valueOf(ColorStore.WHITE, CornerRadii.valueOf(2), Padding.THREE)),
+				BackgroundFill.valueOf(Colors.Purple.P500, CornerRadii.TWO, Padding.TWO),
+				BackgroundFill.valueOf(ColorStore.WHITE, CornerRadii.TWO, Padding.THREE)),
 				defaultButton.getProperties().get(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND));
 		assertSame(FontWeight.BOLD, defaultButton.getProperties().get(StyleIdentifiers.STYLE_PROPERTY_FONT_WEIGHT));
 		final List<String> innerRules = new ArrayList<>();

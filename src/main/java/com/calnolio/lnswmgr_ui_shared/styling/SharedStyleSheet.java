@@ -221,7 +221,7 @@ public class SharedStyleSheet extends DocumentStyleSheet {
         addStyleSheetStatement(radioDot);
 
         //RadioButton radio
-        ElementSelector radioSelector2 = ElementSelector.createBuilder(styleWorld)
+        ElementSelector radioRadioSelector = ElementSelector.createBuilder(styleWorld)
                 .elementSelectorIdentifier(StyleIdentifiers.ELEMENT_TYPE_RADIO_BUTTON)
                 .privateTags(new Tag[]{listRadioButtonTag.getEncapsulatedTag()})
                 .pathSelectors(new PathSelector[]{PathSelector.createBuilder()
@@ -229,7 +229,7 @@ public class SharedStyleSheet extends DocumentStyleSheet {
                         .pathOperation(PathOperation.IS_PARENT).build()})
                 .build();
         OuterRule radio = styleWorld.newRuleBuilder(this, "List_RadioButton_Radio")
-                .addElementSelector(radioSelector2)
+                .addElementSelector(radioRadioSelector)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_PADDING, Padding.NIL)
                 .withConstantPropertyAssignStatement(StyleIdentifiers.STYLE_PROPERTY_BACKGROUND, Background.NIL)
                 .buildOuterRule();

@@ -19,11 +19,10 @@ public final class DialogStyler {
     }
 
     /**
-     * Uses the shared style sheet built from the style world currently held by StyleService; the
-     * lambda's own argument goes unused.
+     * Uses the shared style sheet built from the style world currently held by StyleService.
      */
     public static <T extends Dialog<?>> T applyStyling(final T dialog) {
-        return applyStyling(dialog, (styleWorld) -> new SharedStyleSheet(StyleService.get().getUINodeStyleSheetManager().getStyleWorld()));
+        return applyStyling(dialog, SharedStyleSheet::new);
     }
 
     public static <T extends Dialog<?>> T applyStyling(final T dialog, final Function<StyleWorld, StyleSheet<?>> styleSheetSupplier) {
@@ -43,9 +42,8 @@ public final class DialogStyler {
         if (rootNode != null) {
             // A root that is not a StyleableUINode is left unstyled, with no error.
             if (rootNode instanceof StyleableUINode) {
-                final StyleableUINode uiNode = (StyleableUINode) rootNode;
                 // The supplier runs once per call, so each window gets its own sheet instance.
-                uiNode.propSubStyleSheet().set(styleSheetSupplier.apply(StyleService.get().getUINodeStyleSheetManager().getStyleWorld()));
+                ((StyleableUINode) rootNode).propSubStyleSheet().set(styleSheetSupplier.apply(StyleService.get().getUINodeStyleSheetManager().getStyleWorld()));
             }
         } else {
             // With no root yet, styling waits for the first root that gets set.

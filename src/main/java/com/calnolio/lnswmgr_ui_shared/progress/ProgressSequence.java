@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 public interface ProgressSequence extends ProgressMetric {
 
 	/**
-	 * Each step is presumably placed at the starting percentage given when the sequence was built.
+	 * Moves the bar to the starting percentage the step was given when the sequence was built.
 	 */
 	void setProgressStep(final @NotNull ProgressStep progressStep);
 
